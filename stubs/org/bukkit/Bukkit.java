@@ -29,6 +29,7 @@ public class Bukkit
   {
     Main main = new Main();
     main.onEnable();
-    main.onCommand(new Player(), () -> args[0], args[0], Arrays.copyOfRange(args, 1, args.length));
+    if (!main.onCommand(new Player(), () -> args[0], args[0], Arrays.copyOfRange(args, 1, args.length)))
+      System.out.println("/" + args[0]);
   }
 }

@@ -62,6 +62,6 @@ public class Main
         }
       }
     }
-    return false;
+    return true;
   }
 }
