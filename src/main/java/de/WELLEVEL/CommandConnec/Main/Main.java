@@ -43,7 +43,7 @@ public class Main
   
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    if ((sender instanceof Player)) {
+    if (sender instanceof Player) {
       Player p = (Player)sender;
       if (cmd.getName().equalsIgnoreCase("connect")) {
         if (args.length == 1) {
