@@ -16,7 +16,7 @@ public class Main
   implements CommandExecutor
 {
   public String prefix = "§9CommandConnect §8┃ ";
-  double version = 1.0D;
+  double version = 1.0;
   
   public void onEnable()
   {
